@@ -80,7 +80,7 @@ class DtoJobsTest
     {
         final HeartbeatResponseDTO heartbeat = new HeartbeatResponseDTO();
         heartbeat.getStateLinks().add( "/peers/1/state" );
-        heartbeat.getStateLinks().add( "/peers/" + 1 + "/state" );
+        heartbeat.getStateLinks().add( new String( "/peers/1/state" ) );
         heartbeat.getStateLinks().add( "/peers/2/state" );
 
         assertEquals( 2, heartbeat.getStateLinks().size() );
